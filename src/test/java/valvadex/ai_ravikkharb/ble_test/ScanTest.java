@@ -63,6 +63,13 @@ public class ScanTest {
   }
 
   @Test
+  public void aDeviceHeardAgainReplacesItsOldReading() {
+    phone.steps("tap Temp is Lesser Than", "tap Start Scanning", "advertise AA:BB:CC:DD:EE:01 ESP25", "type 30",
+        "tap Set Notification");
+    assertFalse(phone.steps("advertise AA:BB:CC:DD:EE:01 ESP35").contains("notification"));
+  }
+
+  @Test
   public void anErrorInAHandlerShowsADialogThatClosesTheScreen() {
     String failed = phone.steps("type abc", "tap Set Notification", "tap Start Scanning",
         "advertise AA:BB:CC:DD:EE:01 ESP31.2");
