@@ -52,11 +52,11 @@ public class Phone {
 
   /** Starts the manifest's launcher activity; with repl, the companion runs a new Screen1's body instead. */
   public Activity launch(boolean repl) throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
     if (repl) {
       form = Robolectric.buildActivity(ReplForm.class).setup().get();
       new Screen1().run();
     } else {
+      Application app = RuntimeEnvironment.getApplication();
       Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
       form = Robolectric.buildActivity(type, launcher).setup().get();
@@ -71,8 +71,8 @@ public class Phone {
     switch (words[0]) {
       case "tap":
         ArrayList<TextView> shown = views(TextView.class);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        if (dialog != null && dialog.isShowing()) {
+        AlertDialog dialog = openDialog();
+        if (dialog != null) {
           shown.add(dialog.getButton(AlertDialog.BUTTON_NEUTRAL));
         }
         shown.stream().filter(view -> view.isClickable() && view.getText().toString().equals(rest)).findFirst()
@@ -109,6 +109,11 @@ public class Phone {
     return screen();
   }
 
+  private static AlertDialog openDialog() {
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    return dialog != null && dialog.isShowing() ? dialog : null;
+  }
+
   private BluetoothLeScanner scanner() {
     return form.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner();
   }
@@ -120,8 +125,8 @@ public class Phone {
     out.append("title \"").append(form.getTitle()).append(bar != null && bar.isShowing() ? "\"\n" : "\", title bar hidden\n");
     describe(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0), "", out);
     out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
-    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    if (dialog != null && dialog.isShowing()) {
+    AlertDialog dialog = openDialog();
+    if (dialog != null) {
       out.append("dialog \"").append(shadowOf(dialog).getTitle()).append("\": ").append(shadowOf(dialog).getMessage())
           .append(" [").append(dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText()).append("]\n");
     }
