@@ -5,7 +5,7 @@ import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import java.util.Arrays;
-import java.util.function.IntPredicate;
+import java.util.function.BiPredicate;
 
 public class Scheme extends Language {
   private static final Scheme instance = new Scheme();
@@ -26,20 +26,20 @@ public class Scheme extends Language {
     }
   };
 
-  public static final Procedure numGEq = comparison(order -> order >= 0);
-  public static final Procedure numLEq = comparison(order -> order <= 0);
+  public static final Procedure numGEq = comparison((first, second) -> first >= second);
+  public static final Procedure numLEq = comparison((first, second) -> first <= second);
 
   public static Scheme getInstance() {
     return instance;
   }
 
   /** A procedure giving whether each number stands in the tested order to the next. */
-  private static Procedure comparison(IntPredicate test) {
+  private static Procedure comparison(BiPredicate<Double, Double> test) {
     return new Procedure() {
       @Override
       public Object applyN(Object[] args) {
         for (int i = 0; i + 1 < args.length; i++) {
-          if (!test.test(Double.compare(((Number) args[i]).doubleValue(), ((Number) args[i + 1]).doubleValue()))) {
+          if (!test.test(((Number) args[i]).doubleValue(), ((Number) args[i + 1]).doubleValue())) {
             return Boolean.FALSE;
           }
         }

@@ -82,6 +82,10 @@ public class ScanTest {
   public void theThresholdItselfNotifies() {
     assertTrue(phone.steps("type 30", "tap Set Notification", "tap Start Scanning", "advertise AA:BB:CC:DD:EE:01 ESP30")
         .contains(OVER_30));
+    assertTrue(phone.steps("type 0", "tap Set Notification", "advertise AA:BB:CC:DD:EE:01 ESP-0.0")
+        .contains("The Temperature Has Gone Over 0"));
+    assertTrue(phone.steps("tap Temp is Lesser Than", "tap Set Notification", "slide 40.3",
+        "advertise AA:BB:CC:DD:EE:01 ESP40.3").contains("The Temperature Has Gone Below 40.3"));
   }
 
   @Test

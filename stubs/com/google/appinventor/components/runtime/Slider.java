@@ -51,7 +51,7 @@ public class Slider extends AndroidViewComponent {
     bar.setProgress(Math.round(position * 100));
   }
 
-  public float ThumbPosition() {
-    return bar.getProgress() / 100f;
+  public double ThumbPosition() {
+    return bar.getProgress() / 100.0;
   }
 }
