@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 10: Screen1's body run inside the companion. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +27,13 @@ public class ReplTest {
     assertTrue(phone.steps("tap Start Scanning", "advertise AA:BB:CC:DD:EE:01 ESP23.5").contains("Label \"23.5\""));
     assertTrue(phone.steps("type 30", "tap Set Notification", "advertise AA:BB:CC:DD:EE:01 ESP31.2")
         .contains("notification \"Temperature Notification\": The Temperature Has Gone Over 30"));
+  }
+
+  @Test
+  public void anErrorInAHandlerGoesToTheBlocksEditor() throws Exception {
+    phone.launch(true);
+    phone.steps("type abc", "tap Set Notification", "tap Start Scanning", "advertise AA:BB:CC:DD:EE:01 ESP31.2");
+    assertEquals("The operation >= cannot accept the arguments: [31.2], [abc]",
+        ShadowLog.getLogsForTag("RetValManager").get(0).msg);
   }
 }

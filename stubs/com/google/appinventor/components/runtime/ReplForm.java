@@ -2,6 +2,7 @@
 // that turns the runtime's REPL flag on and runs the event handlers bound in its environment.
 package com.google.appinventor.components.runtime;
 
+import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.mapping.Environment;
@@ -21,7 +22,10 @@ public class ReplForm extends Form {
     form$Mnenvironment.put(misc.string$To$Symbol("Screen1"), this);
   }
 
-  /** Runs the handler bound under Component$Event when the component bound under its name raised the event. */
+  /**
+   * Runs the handler bound under Component$Event when the component bound under its name raised the
+   * event; an error in the handler goes to the blocks editor's channel, and the event counts as not handled.
+   */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     Symbol name = misc.string$To$Symbol(componentName);
@@ -33,7 +37,8 @@ public class ReplForm extends Form {
           eventName))), LList.makeList(args, 0));
       return true;
     } catch (Throwable e) {
-      throw new RuntimeException(e);
+      RetValManager.sendError(e.getMessage());
+      return false;
     }
   }
 }
