@@ -1,5 +1,6 @@
 package valvadex.ai_ravikkharb.ble_test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,9 @@ import android.app.NotificationManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 5 to 9: scanning, reading the ESP temperature, notifying and reporting errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,15 @@ public class ScanTest {
         .contains("The Temperature Has Gone Over 0"));
     assertTrue(phone.steps("tap Temp is Lesser Than", "tap Set Notification", "slide 40.3",
         "advertise AA:BB:CC:DD:EE:01 ESP40.3").contains("The Temperature Has Gone Below 40.3"));
+  }
+
+  @Test
+  public void aScreenMadeAgainIsNotDrivenByTheOldScreensScan() {
+    ActivityController<Screen1> made = Robolectric.buildActivity(Screen1.class).setup();
+    made.get().Scan.getView().performClick();
+    made.recreate();
+    assertFalse(phone.steps("advertise AA:BB:CC:DD:EE:01 ESP23.5").contains("ESP Device Not Found!"));
+    assertEquals("-1000.00", made.get().Label2.Text());
   }
 
   @Test

@@ -25,6 +25,11 @@ public final class EventDispatcher {
     registrations.remove(new Registration(form, componentName, eventName));
   }
 
+  /** Drops every registration of the form. */
+  public static void removeDispatchDelegate(HandlesEventDispatching form) {
+    registrations.removeIf(registration -> registration.form == form);
+  }
+
   /**
    * Hands the event to every form registered for a component of this event name; each form tells
    * by the component bound under that name whether the event is its to handle.

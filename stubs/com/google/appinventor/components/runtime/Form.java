@@ -26,6 +26,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     $define();
   }
 
+  /** A screen that is gone handles no more events. */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
+  }
+
   public abstract void $define();
 
   /** Runs after a component's properties are set; the components here need nothing more to start. */
