@@ -1707,18 +1707,8 @@ public class Screen1 extends Form implements Runnable {
    * Returns defaultValue both when the environment is null and when the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // Null environment: 1 + 1 = 2, bit 0 clear, so isBound is never called on null. Otherwise 0 +
-    // 1 = 1, bit 0 set.
-    i++;
-    // true only when the form environment exists
-    boolean x = (i & 1) != 0;
-    return (x ? form$Mnenvironment.isBound(name) : x) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+        : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
