@@ -2006,38 +2006,25 @@ public class Screen1 extends Form implements Runnable {
     ModuleInfo.register(this);
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol name = androidLogFormName;
     // numArgs packs the maximum count shifted left by 12 with the minimum count. 4097 = 0x1001 is
     // exactly one argument, 8194 = 0x2002 is exactly two, 8193 = 0x2001 is one or two, 16388 =
     // 0x4004 is exactly four, and 0 is none.
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, name, 4097);
-    name = addToFormEnvironmentName;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, name, 8194);
-    name = lookupInFormEnvironmentName;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, name, 8193);
-    name = isBoundInFormEnvironmentName;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 4097);
-    name = addToGlobalVarEnvironmentName;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, name, 8194);
-    name = addToEventsName;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, name, 8194);
-    name = addToComponentsName;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, name, 16388);
-    name = addToGlobalVarsName;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, name, 8194);
-    name = addToFormDoAfterCreationName;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, name, 4097);
-    name = sendErrorName;
-    send$Mnerror = new ModuleMethod(frame, 11, name, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    name = dispatchEventName;
-    dispatchEvent = new ModuleMethod(frame, 13, name, 16388);
-    name = lookupHandlerName;
-    lookup$Mnhandler = new ModuleMethod(frame, 14, name, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     // The source location is only attached for error reports.
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7630080219172369291.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7630080219172369291.scm:552");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     compareInitThunk = new ModuleMethod(frame, 17, null, 0);
     notiContInitThunk = new ModuleMethod(frame, 18, null, 0);
@@ -2055,34 +2042,28 @@ public class Screen1 extends Form implements Runnable {
     formInitPromiseThunk = new ModuleMethod(frame, 30, null, 0);
     scanReplThunk = new ModuleMethod(frame, 31, null, 0);
     scanInitThunk = new ModuleMethod(frame, 32, null, 0);
-    name = scanClickName;
-    Scan$Click = new ModuleMethod(frame, 33, name, 0);
+    Scan$Click = new ModuleMethod(frame, 33, scanClickName, 0);
     label2ReplThunk = new ModuleMethod(frame, 34, null, 0);
     label2InitThunk = new ModuleMethod(frame, 35, null, 0);
     label3ReplThunk = new ModuleMethod(frame, 36, null, 0);
     label3InitThunk = new ModuleMethod(frame, 37, null, 0);
     slider1ReplThunk = new ModuleMethod(frame, 38, null, 0);
     slider1InitThunk = new ModuleMethod(frame, 39, null, 0);
-    name = slider1PositionChangedName;
-    Slider1$PositionChanged = new ModuleMethod(frame, 40, name, 4097);
+    Slider1$PositionChanged = new ModuleMethod(frame, 40, slider1PositionChangedName, 4097);
     horizontalReplThunk = new ModuleMethod(frame, 41, null, 0);
     horizontalInitThunk = new ModuleMethod(frame, 42, null, 0);
     greaterReplThunk = new ModuleMethod(frame, 43, null, 0);
     greaterInitThunk = new ModuleMethod(frame, 44, null, 0);
-    name = greaterChangedName;
-    Greater$Changed = new ModuleMethod(frame, 45, name, 0);
+    Greater$Changed = new ModuleMethod(frame, 45, greaterChangedName, 0);
     lesserReplThunk = new ModuleMethod(frame, 46, null, 0);
     lesserInitThunk = new ModuleMethod(frame, 47, null, 0);
-    name = lesserChangedName;
-    Lesser$Changed = new ModuleMethod(frame, 48, name, 0);
+    Lesser$Changed = new ModuleMethod(frame, 48, lesserChangedName, 0);
     textBox1ReplThunk = new ModuleMethod(frame, 49, null, 0);
     textBox1InitThunk = new ModuleMethod(frame, 50, null, 0);
     alertReplThunk = new ModuleMethod(frame, 51, null, 0);
     alertInitThunk = new ModuleMethod(frame, 52, null, 0);
-    name = alertClickName;
-    Alert$Click = new ModuleMethod(frame, 53, name, 0);
-    name = bluetoothLE1DeviceFoundName;
-    BluetoothLE1$DeviceFound = new ModuleMethod(frame, 54, name, 0);
+    Alert$Click = new ModuleMethod(frame, 53, alertClickName, 0);
+    BluetoothLE1$DeviceFound = new ModuleMethod(frame, 54, bluetoothLE1DeviceFoundName, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
