@@ -1810,7 +1810,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Builds the screen in a fixed order:
+   * Builds the screen in a fixed order: runs the body, registers the events, binds the globals,
+   * sets the form's properties, then creates the components, sets their properties and
+   * initializes them.
    */
   @Override
   public void $define() {
@@ -1826,9 +1828,8 @@ public class Screen1 extends Form implements Runnable {
       // Must come before component creation. Components with screen1Name as container look this
       // binding up, and an unbound container would reach their constructor as FALSE.
       addToFormEnvironment(screen1Name, this);
-      LList events = events$Mnto$Mnregister;
       Pair pair;
-      for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
         try {
           pair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1886,7 +1887,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1922,7 +1922,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no property thunk.
           if (initThunk != Boolean.FALSE) {
@@ -1938,7 +1937,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads back the field set during creation by the same name.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
