@@ -35,15 +35,15 @@ class Screen1$frame extends ModuleBody {
       case 23:
         return Screen1.captureTemp();
       case 25:
-        return Screen1.startScan();
+        return Screen1.getTemp();
       case 26:
-        return Screen1.espProcedure();
+        return Screen1.getTempInit();
       case 27:
         return Screen1.notifyOnTemp();
       case 28:
         return Screen1.notificationBody();
       case 29:
-        return Screen1.notifyProcedure();
+        return Screen1.notificationInit();
       case 30:
         return Screen1.formInit();
       case 31:
@@ -119,7 +119,7 @@ class Screen1$frame extends ModuleBody {
       case 22:
         return Screen1.captureTempBody(arg1);
       case 24:
-        return Screen1.captureTempItemBody(arg1);
+        return Screen1.getTempItemBody(arg1);
       case 40:
         return $main.Slider1$PositionChanged(arg1);
       default:

@@ -77,12 +77,12 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod contInitThunk = null;
   static ModuleMethod captureTempThunk = null;
   static ModuleMethod captureTempBodyThunk = null;
-  static ModuleMethod getTempProcThunk = null;
-  static ModuleMethod espProcedureThunk = null;
-  static ModuleMethod captureTempItemBodyThunk = null;
+  static ModuleMethod getTempInitThunk = null;
+  static ModuleMethod getTempThunk = null;
+  static ModuleMethod getTempItemBodyThunk = null;
   static ModuleMethod notificationThunk = null;
   static ModuleMethod notificationInitThunk = null;
-  static ModuleMethod notifyProcedureThunk = null;
+  static ModuleMethod notificationBodyThunk = null;
   static ModuleMethod formInitPromiseThunk = null;
   static ModuleMethod scanReplThunk = null;
   static ModuleMethod scanInitThunk = null;
@@ -245,20 +245,20 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition notifyOnTempNotTypes;
   static final PairWithPosition notifyOnTempEmptyTypes;
   static final PairWithPosition notifyOnTempNotiContTypes;
-  static final PairWithPosition startScanCompareTypes;
-  static final PairWithPosition startScanAlertTypes;
-  static final PairWithPosition startScanNotTypes;
-  static final PairWithPosition startScanNotContainsTypes;
-  static final PairWithPosition startScanLengthTypes;
-  static final PairWithPosition startScanSplitSpacesTypes;
-  static final PairWithPosition captureTempItemBodySelectTypes3;
-  static final PairWithPosition captureTempItemBodySplitTypes;
-  static final PairWithPosition captureTempItemBodySelectTypes2;
-  static final PairWithPosition captureTempItemBodySplitSpacesTypes2;
-  static final PairWithPosition captureTempItemBodyContainsTypes;
-  static final PairWithPosition captureTempItemBodySelectTypes;
-  static final PairWithPosition captureTempItemBodySplitSpacesTypes;
-  static final PairWithPosition startScanContainsTypes;
+  static final PairWithPosition getTempCompareTypes;
+  static final PairWithPosition getTempAlertTypes;
+  static final PairWithPosition getTempNotTypes;
+  static final PairWithPosition getTempNotContainsTypes;
+  static final PairWithPosition getTempLengthTypes;
+  static final PairWithPosition getTempSplitSpacesTypes;
+  static final PairWithPosition getTempItemBodySelectTypes3;
+  static final PairWithPosition getTempItemBodySplitTypes;
+  static final PairWithPosition getTempItemBodySelectTypes2;
+  static final PairWithPosition getTempItemBodySplitSpacesTypes2;
+  static final PairWithPosition getTempItemBodyContainsTypes;
+  static final PairWithPosition getTempItemBodySelectTypes;
+  static final PairWithPosition getTempItemBodySplitSpacesTypes;
+  static final PairWithPosition getTempContainsTypes;
   static final SimpleSymbol startScanningMethod;
   static final PairWithPosition captureTempCompareTypes;
   static final SimpleSymbol textProperty;
@@ -643,67 +643,67 @@ public class Screen1 extends Form implements Runnable {
               57456),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           57450);
-      startScanCompareTypes = PairWithPosition.make(textType,
+      getTempCompareTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               54980),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54974);
-      startScanAlertTypes = PairWithPosition.make(textType, LList.Empty,
+      getTempAlertTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54806);
-      startScanNotTypes = PairWithPosition.make(booleanType, LList.Empty,
+      getTempNotTypes = PairWithPosition.make(booleanType, LList.Empty,
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54689);
-      startScanNotContainsTypes = PairWithPosition.make(textType,
+      getTempNotContainsTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               54669),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54663);
-      startScanLengthTypes = PairWithPosition.make(listType, LList.Empty,
+      getTempLengthTypes = PairWithPosition.make(listType, LList.Empty,
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54474);
-      startScanSplitSpacesTypes = PairWithPosition.make(textType, LList.Empty,
+      getTempSplitSpacesTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54445);
-      captureTempItemBodySelectTypes3 = PairWithPosition.make(listType,
+      getTempItemBodySelectTypes3 = PairWithPosition.make(listType,
           PairWithPosition.make(numberType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               54219),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54213);
-      captureTempItemBodySplitTypes = PairWithPosition.make(textType,
+      getTempItemBodySplitTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               54192),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54186);
-      captureTempItemBodySelectTypes2 = PairWithPosition.make(listType,
+      getTempItemBodySelectTypes2 = PairWithPosition.make(listType,
           PairWithPosition.make(numberType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               54150),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54144);
-      captureTempItemBodySplitSpacesTypes2 = PairWithPosition.make(textType, LList.Empty,
+      getTempItemBodySplitSpacesTypes2 = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           54092);
-      captureTempItemBodyContainsTypes = PairWithPosition.make(textType,
+      getTempItemBodyContainsTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               53767),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           53761);
-      captureTempItemBodySelectTypes = PairWithPosition.make(listType,
+      getTempItemBodySelectTypes = PairWithPosition.make(listType,
           PairWithPosition.make(numberType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               53725),
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           53719);
-      captureTempItemBodySplitSpacesTypes = PairWithPosition.make(textType, LList.Empty,
+      getTempItemBodySplitSpacesTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
           53667);
-      startScanContainsTypes = PairWithPosition.make(textType,
+      getTempContainsTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
               "/tmp/1500631897544_0.640623039817085-0/youngandroidproject/../src/valvadex/ai_sampleuser/ble_test/Screen1.yail",
               53385),
@@ -874,11 +874,11 @@ public class Screen1 extends Form implements Runnable {
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In REPL mode the procedure object itself is bound. In the queued branch $define binds
-      // whatever getTempProcThunk returns when called, so that thunk must return the procedure
+      // whatever getTempInitThunk returns when called, so that thunk must return the procedure
       // rather than run it.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(getTempProc, captureTempThunk), result);
     } else {
-      addToGlobalVars(getTempProc, getTempProcThunk);
+      addToGlobalVars(getTempProc, getTempInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The same rule as p$Get_Temp: the queued thunk must return the procedure, because $define
@@ -1116,27 +1116,27 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Returns the procedure object without calling it.
    */
-  static Procedure espProcedure() {
-    return espProcedureThunk;
+  static Procedure getTempInit() {
+    return getTempThunk;
   }
 
   /**
    * On each call: if DeviceList contains "ESP", every space-separated word is visited by 1-based
-   * index through captureTempItemBodyThunk. If it does not, an alert is shown, g$Cont is set to
+   * index through getTempItemBodyThunk. If it does not, an alert is shown, g$Cont is set to
    * "0" and the Scan label is reset. Finally, scanning restarts only while g$Cont is still "1".
    * captureTemp carries the same steps.
    */
-  static Object startScan() throws Throwable {
+  static Object getTemp() throws Throwable {
     if (runtime.callYailPrimitive(runtime.string$Mncontains,
-        LList.list2(runtime.getProperty$1(bluetoothLE1Name, deviceListProperty), "ESP"), startScanContainsTypes,
+        LList.list2(runtime.getProperty$1(bluetoothLE1Name, deviceListProperty), "ESP"), getTempContainsTypes,
         "contains") != Boolean.FALSE) {
       // The range is 1 to the word count inclusive, step 1. For DeviceList "x ESP23.5 y" the words
       // are 3 and the indices are 1, 2 and 3.
-      runtime.yailForRange(captureTempItemBodyThunk, intOne,
+      runtime.yailForRange(getTempItemBodyThunk, intOne,
           runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
               LList.list1(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces,
                   LList.list1(runtime.getProperty$1(bluetoothLE1Name, deviceListProperty)),
-                  startScanSplitSpacesTypes, "split at spaces")), startScanLengthTypes,
+                  getTempSplitSpacesTypes, "split at spaces")), getTempLengthTypes,
               "length of list"), intOne);
     }
     // DeviceList is read again and tested as one string, so "ESP" anywhere in it, even inside a
@@ -1144,10 +1144,10 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnnot,
         LList.list1(runtime.callYailPrimitive(runtime.string$Mncontains,
             LList.list2(runtime.getProperty$1(bluetoothLE1Name, deviceListProperty), "ESP"),
-            startScanNotContainsTypes, "contains")), startScanNotTypes, "not")
+            getTempNotContainsTypes, "contains")), getTempNotTypes, "not")
         != Boolean.FALSE) {
       runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1("ESP Device Not Found!"),
-          startScanAlertTypes);
+          getTempAlertTypes);
       // Setting g$Cont to "0" makes the final test below skip StartScanning, which ends the scan
       // loop.
       runtime.addGlobalVarToCurrentFormEnvironment(contVar, "0");
@@ -1158,7 +1158,7 @@ public class Screen1 extends Form implements Runnable {
     // returns Values.empty.
     return runtime.callYailPrimitive(strings.string$Eq$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(contVar, runtime.$Stthe$Mnnull$Mnvalue$St),
-            "1"), startScanCompareTypes, "text=") != Boolean.FALSE
+            "1"), getTempCompareTypes, "text=") != Boolean.FALSE
         ? runtime.callComponentMethod(bluetoothLE1Name, startScanningMethod, LList.Empty, LList.Empty)
         : Values.empty;
   }
@@ -1169,19 +1169,19 @@ public class Screen1 extends Form implements Runnable {
    * runs. When several words match, the last one visited wins, and notification runs once per
    * match.
    */
-  static Object captureTempItemBody(Object number) throws Throwable {
+  static Object getTempItemBody(Object number) throws Throwable {
     Object result;
     if (runtime.callYailPrimitive(runtime.string$Mncontains,
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces,
                 LList.list1(runtime.getProperty$1(bluetoothLE1Name, deviceListProperty)),
-                captureTempItemBodySplitSpacesTypes, "split at spaces"),
+                getTempItemBodySplitSpacesTypes, "split at spaces"),
                 number instanceof Package
                     ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(numberVarName), " is not bound in the current context"),
                         "Unbound Variable")
-                    : number), captureTempItemBodySelectTypes, "select list item"), "ESP"),
-        captureTempItemBodyContainsTypes, "contains") != Boolean.FALSE) {
+                    : number), getTempItemBodySelectTypes, "select list item"), "ESP"),
+        getTempItemBodyContainsTypes, "contains") != Boolean.FALSE) {
       // The word is split on "ESP" and item 2 kept. "ESP23.5" splits into "" and "23.5", giving
       // "23.5". For "ESP1ESP2", item 2 is "1", only the text between the first and second "ESP".
       runtime.addGlobalVarToCurrentFormEnvironment(tempVar,
@@ -1190,13 +1190,13 @@ public class Screen1 extends Form implements Runnable {
                   LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                       LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces,
                           LList.list1(runtime.getProperty$1(bluetoothLE1Name, deviceListProperty)),
-                          captureTempItemBodySplitSpacesTypes2, "split at spaces"),
+                          getTempItemBodySplitSpacesTypes2, "split at spaces"),
                           number instanceof Package
                               ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                                   runtime.getDisplayRepresentation(numberVarName),
                                   " is not bound in the current context"), "Unbound Variable")
-                              : number), captureTempItemBodySelectTypes2, "select list item"), "ESP"),
-                  captureTempItemBodySplitTypes, "split"), "2"), captureTempItemBodySelectTypes3,
+                              : number), getTempItemBodySelectTypes2, "select list item"), "ESP"),
+                  getTempItemBodySplitTypes, "split"), "2"), getTempItemBodySelectTypes3,
               "select list item"));
       // p$Notification is looked up in the environment at call time, so whatever is bound there
       // when a word matches is what runs.
@@ -1209,7 +1209,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same steps as startScan: visit the words when "ESP" is present, alert and stop the loop when
+   * Same steps as getTemp: visit the words when "ESP" is present, alert and stop the loop when
    * it is not, and restart scanning while g$Cont is "1". In REPL mode p$Get_Temp is bound to this
    * procedure.
    */
@@ -1242,7 +1242,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same steps as captureTempItemBody. number is the 1-based word index, and a matching word sets
+   * Same steps as getTempItemBody. number is the 1-based word index, and a matching word sets
    * g$TEMP to the text after its first "ESP" before p$Notification runs.
    */
   static Object captureTempBody(Object number) throws Throwable {
@@ -1357,8 +1357,8 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
-  static Procedure notifyProcedure() {
-    return notifyProcedureThunk;
+  static Procedure notificationInit() {
+    return notificationBodyThunk;
   }
 
   /**
@@ -2028,11 +2028,11 @@ public class Screen1 extends Form implements Runnable {
     contInitThunk = new ModuleMethod(frame, 21, null, 0);
     captureTempBodyThunk = new ModuleMethod(frame, 22, null, 4097);
     captureTempThunk = new ModuleMethod(frame, 23, null, 0);
-    captureTempItemBodyThunk = new ModuleMethod(frame, 24, null, 4097);
-    espProcedureThunk = new ModuleMethod(frame, 25, null, 0);
-    getTempProcThunk = new ModuleMethod(frame, 26, null, 0);
+    getTempItemBodyThunk = new ModuleMethod(frame, 24, null, 4097);
+    getTempThunk = new ModuleMethod(frame, 25, null, 0);
+    getTempInitThunk = new ModuleMethod(frame, 26, null, 0);
     notificationThunk = new ModuleMethod(frame, 27, null, 0);
-    notifyProcedureThunk = new ModuleMethod(frame, 28, null, 0);
+    notificationBodyThunk = new ModuleMethod(frame, 28, null, 0);
     notificationInitThunk = new ModuleMethod(frame, 29, null, 0);
     formInitPromiseThunk = new ModuleMethod(frame, 30, null, 0);
     scanReplThunk = new ModuleMethod(frame, 31, null, 0);
