@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 10: Screen1's body run inside the companion. */
+/** Screen1's body run inside the companion. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
   private final Phone phone = new Phone();

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 5 to 9: scanning, reading the ESP temperature, notifying and reporting errors. */
+/** Scanning, reading the ESP temperature, notifying and reporting errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
   private static final String OVER_30 = "notification \"Temperature Notification\": The Temperature Has Gone Over 30";

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4 and 11: the screen as launched, the threshold, the compare mode and arming the alert. */
+/** The screen as launched, the threshold, the compare mode, arming the alert, event dispatch and symbolAppend. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
   static final String DESIGNED_SCREEN = String.join("\n",
